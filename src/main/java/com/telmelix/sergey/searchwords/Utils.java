@@ -1,0 +1,69 @@
+package com.telmelix.sergey.searchwords;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import java.util.Date;
+
+public class Utils {
+    public static final String USER_ENTITY = "user_entity";
+
+    /**
+     * Stores the entity as Gson JSON. Mode 0 is MODE_PRIVATE, and loadUserEntity reads the same
+     * file and key.
+     */
+    public static void saveUserEntity(Context context, UserEntity userEntity) {
+        SharedPreferences pref = context.getSharedPreferences("user_entity",0);
+        SharedPreferences.Editor editor = pref.edit();
+
+        Gson gson = new Gson();
+        String json = gson.toJson(userEntity);
+
+        editor.putString(USER_ENTITY, json);
+        editor.commit();
+    }
+
+    public static UserEntity loadUserEntity(Context context){
+        SharedPreferences pref =  context.getSharedPreferences("user_entity",0);
+        Gson gson = new Gson();
+        String json = pref.getString(USER_ENTITY, "");
+
+        return gson.fromJson(json, UserEntity.class);
+    }
+
+    /**
+     * Changes userEntity but never saves it; context is unused.
+     */
+    public static Integer getEveryDayBonus(Context context, UserEntity userEntity){
+
+        Integer bonus = 0;
+
+        Date lastDate = userEntity.getDate();
+        Date nowDay = new Date();
+
+        // getDay() is the weekday (0-6), so a date exactly seven days later counts as the same day
+        // and pays 0.
+        if(lastDate.getDay() != nowDay.getDay()){
+
+            // 30 hours back from now
+            long threeHoursAgo = nowDay.getTime() - (3*60*60*1000*10);
+
+            if(lastDate.getTime() >= threeHoursAgo){
+
+                // Within 30 hours the bonus grows, so a stored 10 becomes 15; otherwise it
+                // restarts at 5.
+                bonus = userEntity.getEverydayBonus() + 5;
+                userEntity.setEverydayBonus(bonus);
+                userEntity.setDate(nowDay);
+            } else{
+                userEntity.setEverydayBonus(5);
+                userEntity.setDate(nowDay);
+                bonus = userEntity.getEverydayBonus();
+            }
+
+        }
+        return bonus;
+    }
+}
