@@ -140,6 +140,14 @@ public class Game extends Activity implements RewardedVideoAdListener {
 		level = user.getLevel();
 		everyDayBonus = Utils.getEveryDayBonus(this, user);
 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+			createNewSoundPool();
+		} else {
+			createOldSoundPool();
+		}
+		mAssetManager = getAssets();
+		sound2 = loadSound("sound2.wav");
+
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 		// The level state is built before GameView is constructed, so it already exists when the
@@ -742,8 +750,9 @@ public class Game extends Activity implements RewardedVideoAdListener {
 			playSound(sound2);
 		}
 
-		// The selection is cleared after every attempt, whether it matched or not.
+		// The selection and its letters are cleared after every attempt, whether it matched or not.
 		keysList = new LinkedList<>();
+		sss = null;
 		isWinGame();
 	}
 

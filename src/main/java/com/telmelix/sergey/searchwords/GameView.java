@@ -824,9 +824,10 @@ public class GameView extends View {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Any drag hides the hint word and closes the hint panel for drawing.
+                // Any drag hides the hint word and closes the hint panel.
                 isHelpHintWord = false;
                 isHelp = false;
+                game.isHelp = isHelp;
                 // Each drag event moves step by one, so the helper image bobs while the finger
                 // moves. The help-button hit test reads the same step, which keeps the tap area on
                 // the drawn image.
