@@ -145,13 +145,18 @@ public class GameTest extends AppTest {
         game.levelMap.values().forEach(item -> assertFalse(item.getSelect()));
     }
 
+    /** The saved player after winning a board of the given size with the given wins before. */
+    UserEntity winAfter(int size, int wins) {
+        UserEntity user = savePlayer(size, 50);
+        user.setCounter(wins);
+        Utils.saveUserEntity(app, user);
+        winBoard(openGame(size).get());
+        return Utils.loadUserEntity(app);
+    }
+
     @Test
     public void winAtTheThresholdOpensTheNextSize() {
-        UserEntity user = savePlayer(4, 50);
-        user.setCounter(14);
-        Utils.saveUserEntity(app, user);
-        winBoard(openGame(4).get());
-        user = Utils.loadUserEntity(app);
+        UserEntity user = winAfter(4, 14);
         assertEquals(5, user.getLevelHard());
         assertEquals(5, user.getLevel());
         assertEquals(0, user.getCounter());
@@ -159,11 +164,7 @@ public class GameTest extends AppTest {
 
     @Test
     public void winOneShortOfTheThresholdKeepsTheSize() {
-        UserEntity user = savePlayer(5, 50);
-        user.setCounter(28);
-        Utils.saveUserEntity(app, user);
-        winBoard(openGame(5).get());
-        user = Utils.loadUserEntity(app);
+        UserEntity user = winAfter(5, 28);
         assertEquals(5, user.getLevelHard());
         assertEquals(29, user.getCounter());
     }

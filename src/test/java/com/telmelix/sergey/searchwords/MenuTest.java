@@ -20,14 +20,20 @@ public class MenuTest extends AppTest {
         return (MenuView) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    MenuActivity openMenu(int levelHard) {
+        savePlayer(levelHard, 50);
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        draw(view(menu));
+        return menu;
+    }
+
     static String shown(MenuView view) {
         return shadowOf(draw(view)).getDescription();
     }
 
     @Test
     public void showsHighestOpenedSizeAndArrowsStepThroughTheSizes() {
-        savePlayer(5, 50);
-        MenuView view = view(Robolectric.buildActivity(MenuActivity.class).setup().get());
+        MenuView view = view(openMenu(5));
         Canvas canvas = draw(view);
         assertEquals("5 x 5|Играть|", texts(canvas));
         String shown = shadowOf(canvas).getDescription();
@@ -55,10 +61,8 @@ public class MenuTest extends AppTest {
 
     @Test
     public void buttonSavesChosenSizeAndOpensGame() {
-        savePlayer(6, 50);
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        MenuActivity menu = openMenu(6);
         MenuView view = view(menu);
-        draw(view);
         tap(view, LEFT, ARROWS);
         tap(view, W / 2.0, 0.82 * H);
         UserEntity user = Utils.loadUserEntity(app);
@@ -74,10 +78,7 @@ public class MenuTest extends AppTest {
 
     @Test
     public void arrowsKeepTheSizeWithinFourToEight() {
-        savePlayer(5, 50);
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        MenuView view = view(menu);
-        draw(view);
+        MenuView view = view(openMenu(5));
         for (int i = 0; i < 3; i++) {
             tap(view, LEFT, ARROWS);
         }
