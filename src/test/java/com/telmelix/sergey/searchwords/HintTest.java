@@ -54,8 +54,9 @@ public class HintTest extends AppTest {
     public void underTwentyCoinsThePanelOffersNothingAndChargesNothing() {
         savePlayer(4, 50);
         Game game = openPanel(19);
-        assertTrue(texts(draw(game.gameView)).contains("|Нужно 20 монет|"));
-        assertFalse(texts(draw(game.gameView)).contains("Буква"));
+        String texts = texts(draw(game.gameView));
+        assertTrue(texts.contains("|Нужно 20 монет|"));
+        assertFalse(texts.contains("Буква"));
         tap(game.gameView, OPTION_X, FIRST_Y);
         assertEquals(19, game.user.getCoints());
         assertEquals(0, hintedCells(game));
