@@ -883,10 +883,10 @@ public class Game extends Activity implements RewardedVideoAdListener {
 		everyDayBonus = Utils.getEveryDayBonus(this, user);
 		Log.v("Game", "onREsume usser--> " + user.toString());
 		rewardedVideoAd.resume(this);
-		// A board is restored only if one was saved; otherwise the fields from the last build
-		// stay.
+		// A board is restored only if one of this game's size (level * level cells) was saved;
+		// otherwise the fields from the last build stay.
 		if (user.isCont()) {
-			if (user.getLevelMap() != null) {
+			if (user.getLevelMap() != null && user.getLevelMap().size() == level * level) {
 				levelMap = user.getLevelMap();
 				wordsList = user.getWordsList();
 				helperList = user.getHelperList();

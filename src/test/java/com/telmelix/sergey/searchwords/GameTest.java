@@ -238,4 +238,23 @@ public class GameTest extends AppTest {
         assertTrue(game.isGame);
         assertEquals(board(game.levelMap), board(Utils.loadUserEntity(app).getLevelMap()));
     }
+
+    @Test
+    public void aLowerSizeComesBackWithItsOwnBoardAndASavedBoardStaysInItsSize() {
+        savePlayer(5, 50);
+        openGame(5).pause();
+        ActivityController<Game> controller = openGame(4);
+        Game game = controller.get();
+        List<Integer> found = words(game).get(0);
+        select(game, found);
+        Map<Integer, String> board = board(game.levelMap);
+
+        controller.pause().stop().restart().resume();
+        assertEquals(board, board(game.levelMap));
+        assertTrue(game.levelMap.get(found.get(0)).getSelect());
+
+        winBoard(game);
+        controller.pause().stop();
+        assertEquals(25, openGame(5).get().levelMap.size());
+    }
 }
