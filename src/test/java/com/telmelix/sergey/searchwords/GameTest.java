@@ -210,10 +210,8 @@ public class GameTest extends AppTest {
         game.levelMap.values().forEach(item -> assertFalse(item.getSelect()));
     }
 
-    @Test
-    public void leavingKeepsTheBoardForComingBackAndForContinue() {
-        savePlayer(4, 50);
-        ActivityController<Game> controller = openGame(4);
+    /** Finds the board's first word, leaves and comes back, and checks that the board is back. */
+    static List<Integer> findAWordLeaveAndComeBack(ActivityController<Game> controller) {
         Game game = controller.get();
         List<Integer> found = words(game).get(0);
         select(game, found);
@@ -221,6 +219,16 @@ public class GameTest extends AppTest {
 
         controller.pause().stop().restart().resume();
         assertEquals(board, board(game.levelMap));
+        assertTrue(game.levelMap.get(found.get(0)).getSelect());
+        return found;
+    }
+
+    @Test
+    public void leavingKeepsTheBoardForComingBackAndForContinue() {
+        savePlayer(4, 50);
+        ActivityController<Game> controller = openGame(4);
+        List<Integer> found = findAWordLeaveAndComeBack(controller);
+        Map<Integer, String> board = board(controller.get().levelMap);
         controller.pause().stop();
 
         Game again = openGame(4).get();
@@ -244,16 +252,9 @@ public class GameTest extends AppTest {
         savePlayer(5, 50);
         openGame(5).pause();
         ActivityController<Game> controller = openGame(4);
-        Game game = controller.get();
-        List<Integer> found = words(game).get(0);
-        select(game, found);
-        Map<Integer, String> board = board(game.levelMap);
+        findAWordLeaveAndComeBack(controller);
 
-        controller.pause().stop().restart().resume();
-        assertEquals(board, board(game.levelMap));
-        assertTrue(game.levelMap.get(found.get(0)).getSelect());
-
-        winBoard(game);
+        winBoard(controller.get());
         controller.pause().stop();
         assertEquals(25, openGame(5).get().levelMap.size());
     }
