@@ -27,8 +27,10 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
+import java.util.NoSuchElementException;
 import java.util.Random;
 import java.util.Set;
 
@@ -112,9 +114,14 @@ public class Game extends Activity implements RewardedVideoAdListener {
 		MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
 		adCounter = 0;
 		user = Utils.loadUserEntity(this);
-		// Without saved data the game starts from a fresh UserEntity.
+		// Without saved data the game starts from a fresh UserEntity at the smallest size, saved so
+		// that the reloads in createNewLevel and onResume find it.
 		if (user == null) {
 			user = new UserEntity();
+			user.setDate(new Date());
+			user.setLevel(4);
+			user.setLevelHard(4);
+			Utils.saveUserEntity(this, user);
 		}
 
 		listLetter3 = getResources().getStringArray(R.array.word_list_3_letter);
@@ -641,12 +648,13 @@ public class Game extends Activity implements RewardedVideoAdListener {
 
 	/**
 	 * The hint is the first word not yet found; isTrueWord removes found words from wordsListHelp.
+	 * With every word found it is empty.
 	 */
 	public String helpHintWord() {
 		hintWord = "";
 		try {
 			hintWord = wordsListHelp.get(0);
-		} catch (NullPointerException e) {
+		} catch (NullPointerException | IndexOutOfBoundsException e) {
 			e.printStackTrace();
 		}
 		return hintWord;
@@ -654,6 +662,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 
 	/**
 	 * Moves the first queued hint cell from helperList to helperListTime and flags it as a help.
+	 * With no cell queued it does nothing.
 	 */
 	public void help() {
 		try {
@@ -662,7 +671,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 			levelMap.put(helperList.getFirst(), itemEntityHelp);
 			helperListTime.add(helperList.getFirst());
 			helperList.removeFirst();
-		} catch (NullPointerException e) {
+		} catch (NullPointerException | NoSuchElementException e) {
 			e.printStackTrace();
 		}
 	}
@@ -892,6 +901,10 @@ public class Game extends Activity implements RewardedVideoAdListener {
 				helperList = user.getHelperList();
 				helperListTime = user.getHelperListTime();
 				wordsListHelp = user.getWordsListHelp();
+				// Colours of the restored words are taken, so words found next get other ones.
+				for (ItemEntity itemEntity : levelMap.values()) {
+					colorList.remove((Integer) itemEntity.getNomberColor());
+				}
 			}
 		} else {
 			level = user.getLevel();

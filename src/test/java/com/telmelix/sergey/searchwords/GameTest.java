@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -78,6 +79,14 @@ public class GameTest extends AppTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) banner.getLayoutParams())
                 .getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+    }
+
+    @Test
+    public void withNoSavedPlayerTheGameStartsAFreshOneAtTheSmallestSize() {
+        ActivityController<Game> controller = Robolectric.buildActivity(Game.class).setup();
+        assertEquals(16, controller.get().levelMap.size());
+        controller.pause().stop().restart().resume();
+        assertEquals(4, Utils.loadUserEntity(app).getLevelHard());
     }
 
     @Test

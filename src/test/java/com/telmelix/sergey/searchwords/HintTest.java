@@ -83,4 +83,19 @@ public class HintTest extends AppTest {
         tap(game.gameView, HELPER_X, HELPER_Y);
         assertTrue(game.isHelp);
     }
+
+    @Test
+    public void hintsWithEveryLetterShownOrTheBoardWonLeaveTheGameRunning() {
+        savePlayer(4, 50);
+        Game game = openPanel(1000);
+        // One letter hint more than the board's 16 cells.
+        for (int i = 0; i <= 16; i++) {
+            tap(game.gameView, OPTION_X, FIRST_Y);
+            tap(game.gameView, HELPER_X, HELPER_Y);
+        }
+        assertEquals(16, hintedCells(game));
+        GameTest.winBoard(game);
+        tap(game.gameView, OPTION_X, SECOND_Y);
+        assertTrue(texts(draw(game.gameView)).contains("|Дальше|"));
+    }
 }
