@@ -310,13 +310,14 @@ public class MenuView extends View {
 				}
 			}
 			// Uses weightButton from the last draw. The tap area runs from 78% of the height to
-			// 82% of the height plus 1.3 icon widths.
+			// 82% of the height plus 1.3 icon widths. A locked size starts no game.
 			if (x >= (int) (getWidth() * 0.5 - weightButton)
 					&& x <= (int) (getWidth() * 0.5 + weightButton)) {
 				if (y >= (int) (getHeight() * 0.78)
 						&& y <= (int) (getHeight() * 0.82 + wightIcon * 1.3)) {
 
-					menuActivity.startGame(cointer);
+					if (menuActivity.isOpen(cointer))
+						menuActivity.startGame(cointer);
 
 					invalidate();
 

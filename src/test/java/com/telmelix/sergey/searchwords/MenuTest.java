@@ -2,6 +2,7 @@ package com.telmelix.sergey.searchwords;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,11 @@ public class MenuTest extends AppTest {
         tap(view, W / 2.0, 0.82 * H);
         assertTrue(Utils.loadUserEntity(app).isCont());
         assertEquals(6, next(menu, Game.class).get().level);
+
+        tap(view, RIGHT, ARROWS);
+        tap(view, W / 2.0, 0.82 * H);
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        assertEquals(6, Utils.loadUserEntity(app).getLevel());
     }
 
     @Test
