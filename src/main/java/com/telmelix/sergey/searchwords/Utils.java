@@ -43,9 +43,9 @@ public class Utils {
         Date lastDate = userEntity.getDate();
         Date nowDay = new Date();
 
-        // getDay() is the weekday (0-6), so a date exactly seven days later counts as the same day
-        // and pays 0.
-        if(lastDate.getDay() != nowDay.getDay()){
+        // Another calendar day pays, a date exactly seven days later too.
+        if(lastDate.getDate() != nowDay.getDate() || lastDate.getMonth() != nowDay.getMonth()
+                || lastDate.getYear() != nowDay.getYear()){
 
             // 30 hours back from now
             long threeHoursAgo = nowDay.getTime() - (3*60*60*1000*10);

@@ -33,12 +33,19 @@ public class BonusTest extends AppTest {
     }
 
     @Test
-    public void sameWeekdayGivesNothingAndChangesNothing() {
-        UserEntity user = visited(7 * 24, 10);
+    public void theSameDayGivesNothingAndChangesNothing() {
+        UserEntity user = visited(0, 10);
         Date date = user.getDate();
         assertEquals(0, (int) Utils.getEveryDayBonus(app, user));
         assertEquals(10, user.getEverydayBonus());
         assertEquals(date, user.getDate());
+    }
+
+    @Test
+    public void aVisitAWholeWeekAgoRestartsTheBonusAtFive() {
+        UserEntity user = visited(7 * 24, 10);
+        assertEquals(5, (int) Utils.getEveryDayBonus(app, user));
+        assertTrue(System.currentTimeMillis() - user.getDate().getTime() < HOUR);
     }
 
     @Test
