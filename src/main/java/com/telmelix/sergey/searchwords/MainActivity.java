@@ -12,6 +12,7 @@ import java.util.Date;
 public class MainActivity extends Activity {
     UserEntity user;
     TextView bonusText;
+    Thread splashThread;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -29,7 +30,7 @@ public class MainActivity extends Activity {
         }
         setContentView(R.layout.splash);
 
-        Thread splashThread = new Thread(){
+        splashThread = new Thread(){
 
             int waited= 0;
 
@@ -46,11 +47,10 @@ public class MainActivity extends Activity {
 
                     startActivity(new Intent(MainActivity.this , MenuActivity.class));
                 } catch (InterruptedException e) {
-                    // An interrupted wait still opens the menu. finally closes the splash in both
-                    // cases, so Back does not return to it.
-                    startActivity(new Intent(MainActivity.this , MenuActivity.class));
+                    // onDestroy interrupts the wait when the splash is left early, so the menu is
+                    // not opened then. finally closes the splash in both cases, so Back does not
+                    // return to it.
                     e.printStackTrace();
-                    //Запускаем основую активность
                 } finally {
                     finish();
                 }
@@ -61,6 +61,12 @@ public class MainActivity extends Activity {
         splashThread.start();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashThread.interrupt();
     }
 
     /**
