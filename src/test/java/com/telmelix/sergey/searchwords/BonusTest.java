@@ -42,14 +42,7 @@ public class BonusTest extends AppTest {
     }
 
     @Test
-    public void aVisitAWholeWeekAgoRestartsTheBonusAtFive() {
-        UserEntity user = visited(7 * 24, 10);
-        assertEquals(5, (int) Utils.getEveryDayBonus(app, user));
-        assertTrue(System.currentTimeMillis() - user.getDate().getTime() < HOUR);
-    }
-
-    @Test
-    public void anotherWeekdayWithinThirtyHoursGrowsTheBonusByFive() {
+    public void aVisitWithinThirtyHoursGrowsTheBonusByFive() {
         UserEntity user = visited(29, 10);
         assertEquals(15, (int) Utils.getEveryDayBonus(app, user));
         assertEquals(15, user.getEverydayBonus());
@@ -58,8 +51,10 @@ public class BonusTest extends AppTest {
 
     @Test
     public void anOlderVisitRestartsTheBonusAtFive() {
-        UserEntity user = visited(31, 10);
+        // A whole week ago: the same weekday, yet another day.
+        UserEntity user = visited(7 * 24, 10);
         assertEquals(5, (int) Utils.getEveryDayBonus(app, user));
         assertEquals(5, user.getEverydayBonus());
+        assertTrue(System.currentTimeMillis() - user.getDate().getTime() < HOUR);
     }
 }
