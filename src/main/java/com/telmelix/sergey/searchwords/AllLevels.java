@@ -5,19 +5,19 @@ import android.util.Log;
 import java.util.HashMap;
 
 /**
- * Holds the levels of one difficulty as a map from level number to LeveEntyty. Each level is a set
+ * Holds the levels of one difficulty as a map from level number to LevelEntity. Each level is a set
  * of words, and each word is an ordered list of cell indices. In every level built here, the words
  * together use each index from 0 to n*n-1 exactly once, where n is the value passed to the int
  * constructor.
  */
 public class AllLevels {
 
-    private HashMap<Integer, LeveEntyty> allLevels4;
+    private HashMap<Integer, LevelEntity> allLevels4;
     /**
      * leveEntyty and wordEntityHashMap are scratch state for the builders. After a builder
      * returns, wordEntityHashMap is a new empty map and leveEntyty is the last level built.
      */
-    private LeveEntyty leveEntyty;
+    private LevelEntity leveEntyty;
     private HashMap<Integer, WordEntity> wordEntityHashMap;
     private WordEntity wordEntity;
     private int hardLevel;
@@ -26,7 +26,7 @@ public class AllLevels {
      * Keeps the given map itself rather than a copy, so changes through either reference are seen
      * by both. A null map is accepted.
      */
-    public AllLevels(HashMap<Integer, LeveEntyty> allLeve) {
+    public AllLevels(HashMap<Integer, LevelEntity> allLeve) {
         this.allLevels4 = allLeve;
     }
 
@@ -94,7 +94,7 @@ public class AllLevels {
 
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
 
 
@@ -105,7 +105,7 @@ public class AllLevels {
         allLevels4.put(kk, leveEntyty);
 
         kk++;
-        // A fresh map is made after each level, so each LeveEntyty is built from its own map
+        // A fresh map is made after each level, so each LevelEntity is built from its own map
         // instance. The next level's words never go into the map already handed to the previous
         // one.
         wordEntityHashMap = new HashMap<>();
@@ -137,7 +137,7 @@ public class AllLevels {
         wordEntityHashMap.put(k, createWord5Letters(k, 6, 7, 11, 15, 14));
         k++;
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -166,7 +166,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -195,7 +195,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -224,7 +224,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -255,7 +255,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -285,7 +285,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -315,7 +315,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -345,7 +345,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -367,7 +367,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -389,7 +389,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -411,7 +411,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -433,7 +433,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -455,7 +455,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -477,7 +477,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -498,7 +498,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -517,7 +517,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -536,7 +536,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -556,7 +556,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -575,7 +575,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -594,7 +594,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -616,7 +616,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -638,7 +638,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -660,7 +660,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -682,7 +682,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -704,7 +704,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -726,7 +726,7 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
         kk++;
@@ -768,7 +768,7 @@ public class AllLevels {
 
 // end level 1
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -801,7 +801,7 @@ public class AllLevels {
 
 // end level 2
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -835,7 +835,7 @@ public class AllLevels {
 
 // end level 3
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -868,7 +868,7 @@ public class AllLevels {
 
 // end level 4
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -901,7 +901,7 @@ public class AllLevels {
 
 // end level 5
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -936,7 +936,7 @@ public class AllLevels {
 
 // end level 6
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -969,7 +969,7 @@ public class AllLevels {
 
 // end level 7
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1003,7 +1003,7 @@ public class AllLevels {
 
 // end level 8
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1037,7 +1037,7 @@ public class AllLevels {
 
 // end level 9
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1071,7 +1071,7 @@ public class AllLevels {
 
 // end level 10
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1107,7 +1107,7 @@ public class AllLevels {
 
 // end level 11
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1143,7 +1143,7 @@ public class AllLevels {
 
 // end level 12
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1178,7 +1178,7 @@ public class AllLevels {
 
 // end level 13
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1214,7 +1214,7 @@ public class AllLevels {
 
 // end level 14
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1250,7 +1250,7 @@ public class AllLevels {
 
 // end level 15
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1286,7 +1286,7 @@ public class AllLevels {
 
 // end level 16
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1322,7 +1322,7 @@ public class AllLevels {
 
 // end level 17
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1356,7 +1356,7 @@ public class AllLevels {
 
 // end level 18
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1391,7 +1391,7 @@ public class AllLevels {
 
 // end level 19
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1447,7 +1447,7 @@ public class AllLevels {
 
 // end level 1
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1495,7 +1495,7 @@ public class AllLevels {
 
 // end level 2
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1542,7 +1542,7 @@ public class AllLevels {
 
 // end level 3
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1583,7 +1583,7 @@ public class AllLevels {
 
 // end level 4
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1628,7 +1628,7 @@ public class AllLevels {
 
 // end level 5
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1668,7 +1668,7 @@ public class AllLevels {
 
 // end level 6
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1708,7 +1708,7 @@ public class AllLevels {
 
 // end level 7
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1754,7 +1754,7 @@ public class AllLevels {
 
 // end level 8
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1790,7 +1790,7 @@ public class AllLevels {
 
 // end level 9
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1852,7 +1852,7 @@ public class AllLevels {
 
 // end level 1
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1898,7 +1898,7 @@ public class AllLevels {
 
 // end level 2
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -1962,7 +1962,7 @@ public class AllLevels {
 
 // end level 1
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -2012,7 +2012,7 @@ public class AllLevels {
 
 // end level 2
 
-        leveEntyty = new LeveEntyty(wordEntityHashMap);
+        leveEntyty = new LevelEntity(wordEntityHashMap);
 
         allLevels4.put(kk, leveEntyty);
 
@@ -2141,7 +2141,7 @@ public class AllLevels {
     /**
      * Returns the internal map itself, so changes made by a caller alter this instance's levels.
      */
-    public HashMap<Integer, LeveEntyty> getAllLevels4() {
+    public HashMap<Integer, LevelEntity> getAllLevels4() {
         return allLevels4;
     }
 
@@ -2149,7 +2149,7 @@ public class AllLevels {
      * Replaces the map reference without copying it. Null is allowed, and getAllLevels4 then
      * returns null.
      */
-    public void setAllLevels4(HashMap<Integer, LeveEntyty> allLevels4) {
+    public void setAllLevels4(HashMap<Integer, LevelEntity> allLevels4) {
         this.allLevels4 = allLevels4;
     }
 

@@ -57,7 +57,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 	public String
 			sss = null;
 	StringBuilder stringBuilder;
-	private HashMap<Integer, LeveEntyty> allLevMap;
+	private HashMap<Integer, LevelEntity> allLevMap;
 	public HashMap<Integer, ItemEntity>
 			levelMap;
 	public Boolean
@@ -309,7 +309,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 		calculateProgressPersent();
 		Log.v("Game creNewLevel start", "randPuzz --> " + randPuzz);
 		// This local shadows the int field level for the rest of the method.
-		LeveEntyty level = allLevMap.get(randPuzz);
+		LevelEntity level = allLevMap.get(randPuzz);
 		wordEntityHashMap = level.getWordEntityHashMap();
 		Set<Integer> proc =  wordEntityHashMap.keySet();
 		Random random = new Random();

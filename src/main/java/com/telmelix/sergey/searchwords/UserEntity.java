@@ -21,7 +21,7 @@ public class UserEntity {
     private Date date;
     private int coints;
     private int everydayBonus;
-    private LeveEntyty leveEntyty;
+    private LevelEntity leveEntyty;
     /**
      * The collection fields start null; createNewUser sets none of them.
      */
@@ -135,11 +135,11 @@ public class UserEntity {
         this.everydayBonus = everydayBonus;
     }
 
-    public LeveEntyty getLeveEntyty() {
+    public LevelEntity getLeveEntyty() {
         return leveEntyty;
     }
 
-    public void setLeveEntyty(LeveEntyty leveEntyty) {
+    public void setLeveEntyty(LevelEntity leveEntyty) {
         this.leveEntyty = leveEntyty;
     }
 

@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Сущность для хранения настроек уровня
  */
-public class LeveEntyty {
+public class LevelEntity {
 
     /**
      * Not set by the constructor, so it stays null until setWordEntity is called.
@@ -13,7 +13,7 @@ public class LeveEntyty {
     private WordEntity wordEntity;
     private HashMap<Integer,WordEntity> wordEntityHashMap;
 
-    public LeveEntyty(HashMap<Integer, WordEntity> wordEntityHashMap) {
+    public LevelEntity(HashMap<Integer, WordEntity> wordEntityHashMap) {
         this.wordEntityHashMap = wordEntityHashMap;
     }
 
@@ -42,7 +42,7 @@ public class LeveEntyty {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        LeveEntyty that = (LeveEntyty) o;
+        LevelEntity that = (LevelEntity) o;
 
         if (wordEntity != null ? !wordEntity.equals(that.wordEntity) : that.wordEntity != null)
             return false;
@@ -61,7 +61,7 @@ public class LeveEntyty {
 
     @Override
     public String toString() {
-        return "LeveEntyty{" +
+        return "LevelEntity{" +
                 "wordEntity=" + wordEntity +
                 ", wordEntityHashMap=" + wordEntityHashMap +
                 '}';
