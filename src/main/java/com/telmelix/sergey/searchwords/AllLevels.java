@@ -12,12 +12,12 @@ import java.util.HashMap;
  */
 public class AllLevels {
 
-    private HashMap<Integer, LevelEntity> allLevels4;
+    private HashMap<Integer, LevelEntity> levels;
     /**
-     * leveEntyty and wordEntityHashMap are scratch state for the builders. After a builder
-     * returns, wordEntityHashMap is a new empty map and leveEntyty is the last level built.
+     * levelEntity and wordEntityHashMap are scratch state for the builders. After a builder
+     * returns, wordEntityHashMap is a new empty map and levelEntity is the last level built.
      */
-    private LevelEntity leveEntyty;
+    private LevelEntity levelEntity;
     private HashMap<Integer, WordEntity> wordEntityHashMap;
     private WordEntity wordEntity;
     private int hardLevel;
@@ -26,37 +26,37 @@ public class AllLevels {
      * Keeps the given map itself rather than a copy, so changes through either reference are seen
      * by both. A null map is accepted.
      */
-    public AllLevels(HashMap<Integer, LevelEntity> allLeve) {
-        this.allLevels4 = allLeve;
+    public AllLevels(HashMap<Integer, LevelEntity> levels) {
+        this.levels = levels;
     }
 
     /**
-     * Only 4 to 8 are handled. Any other value leaves allLevels4 null, so getAllLevels4 then
+     * Only 4 to 8 are handled. Any other value leaves levels null, so getLevels then
      * returns null; equals, hashCode and toString all accept that. Each case creates the empty map
-     * before calling its builder, because the builders put into allLevels4 but never create it.
+     * before calling its builder, because the builders put into levels but never create it.
      * The top index follows n: 4 gives 0..15, 5 gives 0..24, 6 gives 0..35, 7 gives 0..48 and 8
      * gives 0..63.
      */
     public AllLevels(int hardLevel) {
         switch (hardLevel) {
             case 4:
-                allLevels4 = new HashMap<>();
+                levels = new HashMap<>();
                 createLevels4();
                 break;
             case 5:
-                allLevels4 = new HashMap<>();
+                levels = new HashMap<>();
                 createLevels5();
                 break;
             case 6:
-                allLevels4 = new HashMap<>();
+                levels = new HashMap<>();
                 createLevels6();
                 break;
             case 7:
-                allLevels4 = new HashMap<>();
+                levels = new HashMap<>();
                 createLevels7();
                 break;
             case 8:
-                allLevels4 = new HashMap<>();
+                levels = new HashMap<>();
                 createLevels8();
                 break;
         }
@@ -94,15 +94,15 @@ public class AllLevels {
 
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
 
 
-        Log.v("AllLevel", "leveEntyty--> " + leveEntyty.toString());
+        Log.v("AllLevel", "levelEntity--> " + levelEntity.toString());
         // kk is bumped only after the put, so the first level lands under 1 and the keys have no
         // gaps. Moving the increment before the put would shift every level up by one and leave
         // key 1 empty.
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
         // A fresh map is made after each level, so each LevelEntity is built from its own map
@@ -112,7 +112,7 @@ public class AllLevels {
 
         // These verbose logs format whole maps through toString on each step, so their output
         // grows with every level and word already stored.
-        Log.v("AllLevel", "allLevels4--> " + allLevels4.toString());
+        Log.v("AllLevel", "levels--> " + levels.toString());
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
 
@@ -137,16 +137,16 @@ public class AllLevels {
         wordEntityHashMap.put(k, createWord5Letters(k, 6, 7, 11, 15, 14));
         k++;
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
 
 
 
-        Log.v("AllLevel", "allLevels4--> " + allLevels4.toString());
+        Log.v("AllLevel", "levels--> " + levels.toString());
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
 
@@ -166,16 +166,16 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
 
 
 
-        Log.v("AllLevel", "allLevels4--> " + allLevels4.toString());
+        Log.v("AllLevel", "levels--> " + levels.toString());
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
 
@@ -195,16 +195,16 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
 
 
 
-        Log.v("AllLevel", "allLevels4--> " + allLevels4.toString());
+        Log.v("AllLevel", "levels--> " + levels.toString());
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
 
@@ -224,16 +224,16 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
 
 
 
-        Log.v("AllLevel", "allLevels4--> " + allLevels4.toString());
+        Log.v("AllLevel", "levels--> " + levels.toString());
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
 
@@ -255,16 +255,16 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
 
 
 
-        Log.v("AllLevel", "allLevels4--> " + allLevels4.toString());
+        Log.v("AllLevel", "levels--> " + levels.toString());
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
 
@@ -285,16 +285,16 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
 
 
 
-        Log.v("AllLevel", "allLevels4--> " + allLevels4.toString());
+        Log.v("AllLevel", "levels--> " + levels.toString());
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
 
@@ -315,16 +315,16 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
 
 
 
-        Log.v("AllLevel", "allLevels4--> " + allLevels4.toString());
+        Log.v("AllLevel", "levels--> " + levels.toString());
 
         Log.v("AllLevel", "wordEntityHashMap--> " + wordEntityHashMap.toString());
 
@@ -345,9 +345,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -367,9 +367,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -389,9 +389,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -411,9 +411,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -433,9 +433,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -455,9 +455,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -477,9 +477,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -498,9 +498,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -517,9 +517,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -536,9 +536,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -556,9 +556,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -575,9 +575,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -594,9 +594,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -616,9 +616,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -638,9 +638,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -660,9 +660,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -682,9 +682,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -704,9 +704,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -726,9 +726,9 @@ public class AllLevels {
         k++;
 
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
         kk++;
 
         wordEntityHashMap = new HashMap<>();
@@ -768,9 +768,9 @@ public class AllLevels {
 
 // end level 1
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
         wordEntityHashMap = new HashMap<>();
@@ -801,9 +801,9 @@ public class AllLevels {
 
 // end level 2
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -835,9 +835,9 @@ public class AllLevels {
 
 // end level 3
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -868,9 +868,9 @@ public class AllLevels {
 
 // end level 4
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -901,9 +901,9 @@ public class AllLevels {
 
 // end level 5
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -936,9 +936,9 @@ public class AllLevels {
 
 // end level 6
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -969,9 +969,9 @@ public class AllLevels {
 
 // end level 7
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1003,9 +1003,9 @@ public class AllLevels {
 
 // end level 8
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1037,9 +1037,9 @@ public class AllLevels {
 
 // end level 9
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1071,9 +1071,9 @@ public class AllLevels {
 
 // end level 10
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1107,9 +1107,9 @@ public class AllLevels {
 
 // end level 11
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1143,9 +1143,9 @@ public class AllLevels {
 
 // end level 12
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1178,9 +1178,9 @@ public class AllLevels {
 
 // end level 13
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1214,9 +1214,9 @@ public class AllLevels {
 
 // end level 14
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1250,9 +1250,9 @@ public class AllLevels {
 
 // end level 15
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1286,9 +1286,9 @@ public class AllLevels {
 
 // end level 16
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1322,9 +1322,9 @@ public class AllLevels {
 
 // end level 17
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1356,9 +1356,9 @@ public class AllLevels {
 
 // end level 18
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1391,9 +1391,9 @@ public class AllLevels {
 
 // end level 19
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1447,9 +1447,9 @@ public class AllLevels {
 
 // end level 1
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
         wordEntityHashMap = new HashMap<>();
@@ -1495,9 +1495,9 @@ public class AllLevels {
 
 // end level 2
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1542,9 +1542,9 @@ public class AllLevels {
 
 // end level 3
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1583,9 +1583,9 @@ public class AllLevels {
 
 // end level 4
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1628,9 +1628,9 @@ public class AllLevels {
 
 // end level 5
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1668,9 +1668,9 @@ public class AllLevels {
 
 // end level 6
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1708,9 +1708,9 @@ public class AllLevels {
 
 // end level 7
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1754,9 +1754,9 @@ public class AllLevels {
 
 // end level 8
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1790,9 +1790,9 @@ public class AllLevels {
 
 // end level 9
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
 
 
@@ -1852,9 +1852,9 @@ public class AllLevels {
 
 // end level 1
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
         wordEntityHashMap = new HashMap<>();
@@ -1898,9 +1898,9 @@ public class AllLevels {
 
 // end level 2
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -1962,9 +1962,9 @@ public class AllLevels {
 
 // end level 1
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
         wordEntityHashMap = new HashMap<>();
@@ -2012,9 +2012,9 @@ public class AllLevels {
 
 // end level 2
 
-        leveEntyty = new LevelEntity(wordEntityHashMap);
+        levelEntity = new LevelEntity(wordEntityHashMap);
 
-        allLevels4.put(kk, leveEntyty);
+        levels.put(kk, levelEntity);
 
         kk++;
 
@@ -2141,16 +2141,16 @@ public class AllLevels {
     /**
      * Returns the internal map itself, so changes made by a caller alter this instance's levels.
      */
-    public HashMap<Integer, LevelEntity> getAllLevels4() {
-        return allLevels4;
+    public HashMap<Integer, LevelEntity> getLevels() {
+        return levels;
     }
 
     /**
-     * Replaces the map reference without copying it. Null is allowed, and getAllLevels4 then
+     * Replaces the map reference without copying it. Null is allowed, and getLevels then
      * returns null.
      */
-    public void setAllLevels4(HashMap<Integer, LevelEntity> allLevels4) {
-        this.allLevels4 = allLevels4;
+    public void setLevels(HashMap<Integer, LevelEntity> levels) {
+        this.levels = levels;
     }
 
     /**
@@ -2164,14 +2164,14 @@ public class AllLevels {
 
         AllLevels allLevels = (AllLevels) o;
 
-        return allLevels4 != null ? allLevels4.equals(allLevels.allLevels4) : allLevels.allLevels4 == null;
+        return levels != null ? levels.equals(allLevels.levels) : allLevels.levels == null;
 
     }
 
     @Override
     public String toString() {
         return "AllLevels{" +
-                "allLevels4=" + allLevels4 +
+                "levels=" + levels +
                 '}';
     }
 
@@ -2180,6 +2180,6 @@ public class AllLevels {
      */
     @Override
     public int hashCode() {
-        return allLevels4 != null ? allLevels4.hashCode() : 0;
+        return levels != null ? levels.hashCode() : 0;
     }
 }

@@ -297,7 +297,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 
 
 		allLevels = new AllLevels(level);
-		allLevMap = allLevels.getAllLevels4();
+		allLevMap = allLevels.getLevels();
 
 
 		// Keys of allLevMap are taken to run from 1 to its size; nextInt gives 0 to size-1, so 4

@@ -13,7 +13,7 @@ public class AllLevelsTest extends AppTest {
     @Test
     public void everyPuzzleUsesEachCellOfItsGridOnce() {
         for (int size = 4; size <= 8; size++) {
-            HashMap<Integer, LevelEntity> levels = new AllLevels(size).getAllLevels4();
+            HashMap<Integer, LevelEntity> levels = new AllLevels(size).getLevels();
             for (int number = 1; number <= levels.size(); number++) {
                 List<Integer> cells = new ArrayList<>();
                 for (WordEntity word : levels.get(number).getWordEntityHashMap().values()) {
