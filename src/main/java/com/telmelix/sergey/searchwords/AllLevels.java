@@ -2030,109 +2030,94 @@ public class AllLevels {
      */
     private WordEntity createWord3Letters(int key, int cell1, int cell2, int cell3) {
         int[] keys = {cell1, cell2, cell3};
-        WordEntity word = new WordEntity(key, 3, keys);
-        return word;
+        return new WordEntity(key, 3, keys);
 
     }
 
     private WordEntity createWord4Letters(int key, int cell1, int cell2, int cell3, int cell4) {
         int[] keys = {cell1, cell2, cell3, cell4};
-        WordEntity word = new WordEntity(key, 4, keys);
-        return word;
+        return new WordEntity(key, 4, keys);
 
     }
 
 
     private WordEntity createWord5Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5};
-        WordEntity word = new WordEntity(key, 5, keys);
-        return word;
+        return new WordEntity(key, 5, keys);
 
     }
 
     private WordEntity createWord6Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6};
-        WordEntity word = new WordEntity(key, 6, keys);
-        return word;
+        return new WordEntity(key, 6, keys);
 
     }
 
 
     private WordEntity createWord7Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7};
-        WordEntity word = new WordEntity(key, 7, keys);
-        return word;
+        return new WordEntity(key, 7, keys);
 
     }
 
     private WordEntity createWord8Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8};
-        WordEntity word = new WordEntity(key, 8, keys);
-        return word;
+        return new WordEntity(key, 8, keys);
 
     }
 
     private WordEntity createWord9Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9};
-        WordEntity word = new WordEntity(key, 9, keys);
-        return word;
+        return new WordEntity(key, 9, keys);
 
     }
 
 
     private WordEntity createWord10Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9, int cell10) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10};
-        WordEntity word = new WordEntity(key, 10, keys);
-        return word;
+        return new WordEntity(key, 10, keys);
 
     }
 
     private WordEntity createWord11Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9, int cell10, int cell11) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11};
-        WordEntity word = new WordEntity(key, 11, keys);
-        return word;
+        return new WordEntity(key, 11, keys);
 
     }
 
     private WordEntity createWord12Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9, int cell10, int cell11, int cell12) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12};
-        WordEntity word = new WordEntity(key, 12, keys);
-        return word;
+        return new WordEntity(key, 12, keys);
 
     }
 
     private WordEntity createWord13Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9, int cell10, int cell11, int cell12, int cell13) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12, cell13};
-        WordEntity word = new WordEntity(key, 13, keys);
-        return word;
+        return new WordEntity(key, 13, keys);
 
     }
 
     private WordEntity createWord14Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9, int cell10, int cell11, int cell12, int cell13, int cell14) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12, cell13, cell14};
-        WordEntity word = new WordEntity(key, 14, keys);
-        return word;
+        return new WordEntity(key, 14, keys);
 
     }
 
     private WordEntity createWord15Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9, int cell10, int cell11, int cell12, int cell13, int cell14, int cell15) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12, cell13, cell14, cell15};
-        WordEntity word = new WordEntity(key, 15, keys);
-        return word;
+        return new WordEntity(key, 15, keys);
 
     }
 
     private WordEntity createWord16Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9, int cell10, int cell11, int cell12, int cell13, int cell14, int cell15, int cell16) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12, cell13, cell14, cell15, cell16};
-        WordEntity word = new WordEntity(key, 16, keys);
-        return word;
+        return new WordEntity(key, 16, keys);
 
     }
 
     private WordEntity createWord17Letters(int key, int cell1, int cell2, int cell3, int cell4, int cell5, int cell6, int cell7, int cell8, int cell9, int cell10, int cell11, int cell12, int cell13, int cell14, int cell15, int cell16, int cell17) {
         int[] keys = {cell1, cell2, cell3, cell4, cell5, cell6, cell7, cell8, cell9, cell10, cell11, cell12, cell13, cell14, cell15, cell16, cell17};
-        WordEntity word = new WordEntity(key, 17, keys);
-        return word;
+        return new WordEntity(key, 17, keys);
 
     }
 
