@@ -36,24 +36,24 @@ public class MenuActivity extends Activity {
     /**
      * Maps a size from 4 to 8 to its label, e.g. 6 gives "6 x 6"; any other value gives "".
      */
-    public String getLevelString(int cointer) {
+    public String getLevelString(int size) {
         String s = "";
-        switch (cointer) {
+        switch (size) {
 
             case 4:
-                s = "4" + " x " + 4;
+                s = "4 x 4";
                 break;
             case 5:
-                s = "5" + " x " + 5;
+                s = "5 x 5";
                 break;
             case 6:
-                s = "6" + " x " + 6;
+                s = "6 x 6";
                 break;
             case 7:
-                s = "7" + " x " + 7;
+                s = "7 x 7";
                 break;
             case 8:
-                s = "8" + " x " + 8;
+                s = "8 x 8";
                 break;
             default:
         }
@@ -65,14 +65,14 @@ public class MenuActivity extends Activity {
      * The continue label overrides play or closed when the shown size is the saved level and
      * isCont is set.
      */
-    public String getButtonString(int cointer) {
+    public String getButtonString(int size) {
         String s = "";
-        if (cointer <= user.getLevelHard()) {
+        if (size <= user.getLevelHard()) {
             s = getResources().getString(R.string.string_menu_play);
         } else {
             s = getResources().getString(R.string.string_menu_closed);
         }
-        if (user.getLevel() == cointer && user.isCont()) {
+        if (user.getLevel() == size && user.isCont()) {
             s = getResources().getString(R.string.string_menu_continue);
         }
         return s;
@@ -81,8 +81,8 @@ public class MenuActivity extends Activity {
     /**
      * Every size up to and including levelHard counts as open.
      */
-    public Boolean isOpen(int cointer) {
-        return cointer <= user.getLevelHard() ? true : false;
+    public Boolean isOpen(int size) {
+        return size <= user.getLevelHard();
     }
 
     /**
@@ -116,7 +116,7 @@ public class MenuActivity extends Activity {
     protected void onResume() {
         super.onResume();
         // Reloads each time the menu returns, to pick up values saved meanwhile. Without a saved
-        // user, levelHard is 0 and every size reads closed. MenuView keeps its own cointer, which
+        // user, levelHard is 0 and every size reads closed. MenuView keeps its own size, which
         // this does not reset.
         user = Utils.loadUserEntity(this);
 

@@ -11,17 +11,17 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Size picker with a left and right arrow and a play button. cointer is the size on screen and
+ * Size picker with a left and right arrow and a play button. size is the size on screen and
  * stays within 4 to 8.
  */
 public class MenuView extends View {
 	private final MenuActivity menuActivity;
-	private float wightIcon;
+	private float iconWidth;
 
 	private boolean selLeft = false;
 	private boolean selRight = false;
-	float weightButton;
-	private int cointer = 4;
+	float buttonWidth;
+	private int size = 4;
 	private String levelText;
 
 	private Bitmap bitmapBack;
@@ -50,7 +50,7 @@ public class MenuView extends View {
 
 		menuActivity = (MenuActivity) context;
 		// Starts on the highest opened size.
-		cointer = menuActivity.levelHard;
+		size = menuActivity.levelHard;
 
 		bitmapBack = BitmapFactory.decodeResource(getResources(),
 				R.drawable.back_1);
@@ -102,19 +102,19 @@ public class MenuView extends View {
 		// 10% of the width, recomputed on every draw; onTouchEvent uses it for hit areas, so
 		// touches before the first draw see 0. For example, a width of 1080 gives 108 px icons and
 		// 205.2 px level text.
-		wightIcon = getWidth() * 0.1f;
+		iconWidth = getWidth() * 0.1f;
 		Paint paint = new Paint();
 		paint.setColor(getResources().getColor(
 				R.color.colorBackground));
 
 
 		Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		textPaint.setTextSize(wightIcon*1.9f);
+		textPaint.setTextSize(iconWidth*1.9f);
 		textPaint.setStyle(Paint.Style.FILL);
 		textPaint.setTextAlign(Paint.Align.CENTER);
 		textPaint.setTypeface(Typeface.DEFAULT_BOLD);
 
-		if (menuActivity.isOpen(cointer)) {
+		if (menuActivity.isOpen(size)) {
 			textPaint.setColor(getResources().getColor(
 					R.color.colorNumber8));
 			textPaint.setShadowLayer(10, 2, -2, getResources().getColor(
@@ -127,7 +127,7 @@ public class MenuView extends View {
 					R.color.colorBackgroundPanel1));
 
 		}
-		levelText = menuActivity.getLevelString(cointer);
+		levelText = menuActivity.getLevelString(size);
 
 		Rect dst = new Rect(0, 0, getWidth(), getHeight());
 		// The backdrop bitmap is stretched over the view and colorBackground is painted on top;
@@ -135,7 +135,7 @@ public class MenuView extends View {
 		canvas.drawBitmap(bitmapBack, null, dst, null);
 		canvas.drawRect(dst, paint);
 		canvas.drawText(levelText, (float) (getWidth() * 0.5),
-				(float) (getHeight() * 0.5 + wightIcon), textPaint);
+				(float) (getHeight() * 0.5 + iconWidth), textPaint);
 
 		// Picks the smaller of height/16 and width/8, because width > height/2 exactly when
 		// width/8 > height/16. At 1080x1920 the unit is 120, so the icon box spans 180..900 by
@@ -146,7 +146,7 @@ public class MenuView extends View {
 				iconUnit, (int) (getWidth() * 0.5 + iconUnit * 3),
 				iconUnit * 6);
 		// Only sizes 4 to 8 have an icon; other values draw none.
-		switch (cointer) {
+		switch (size) {
 		case 4:
 			canvas.drawBitmap(bitmapIcoL4, null, dstIcon, null);
 			break;
@@ -165,9 +165,9 @@ public class MenuView extends View {
 		default:
 		}
 		// Locked sizes get a full-view cloud overlay drawn over the icon.
-		if (!menuActivity.isOpen(cointer)) {
+		if (!menuActivity.isOpen(size)) {
 
-			switch (cointer) {
+			switch (size) {
 
 			case 4:
 				canvas.drawBitmap(bitmapCloud, null, dst, null);
@@ -190,67 +190,67 @@ public class MenuView extends View {
 		}
 
 		dst.set((int) (getWidth() * 0.05), (int) (getHeight() * 0.5),
-				(int) (getWidth() * 0.05 + wightIcon),
-				(int) (getHeight() * 0.5 + wightIcon));
+				(int) (getWidth() * 0.05 + iconWidth),
+				(int) (getHeight() * 0.5 + iconWidth));
 		// The left arrow is hidden at the smallest size. When pressed it is drawn at 1% from the
 		// edge instead of 5%, but taps are always tested at the 5% position.
-		if (cointer > 4) {
+		if (size > 4) {
 			if (selLeft) {
 				dst.set((int) (getWidth() * 0.01), (int) (getHeight() * 0.5),
-						(int) (getWidth() * 0.01 + wightIcon),
-						(int) (getHeight() * 0.5 + wightIcon));
+						(int) (getWidth() * 0.01 + iconWidth),
+						(int) (getHeight() * 0.5 + iconWidth));
 				canvas.drawBitmap(bitmapIconLeftSel, null, dst, null);
 			} else {
 				dst.set((int) (getWidth() * 0.05), (int) (getHeight() * 0.5),
-						(int) (getWidth() * 0.05 + wightIcon),
-						(int) (getHeight() * 0.5 + wightIcon));
+						(int) (getWidth() * 0.05 + iconWidth),
+						(int) (getHeight() * 0.5 + iconWidth));
 				canvas.drawBitmap(bitmapIconLeft, null, dst, null);
 			}
 		}
 		// The right arrow is hidden at the largest size. Its pressed position moves from 95% to
 		// 99% of the width, while the hit test stays at 95%.
-		if (cointer < 8) {
+		if (size < 8) {
 			if (selRight) {
-				dst.set((int) (getWidth() * 0.99 - wightIcon),
+				dst.set((int) (getWidth() * 0.99 - iconWidth),
 						(int) (getHeight() * 0.5),
 						(int) (getWidth() * 0.99),
-						(int) (getHeight() * 0.5 + wightIcon));
+						(int) (getHeight() * 0.5 + iconWidth));
 				canvas.drawBitmap(bitmapIconRightSel, null, dst, null);
 			} else {
-				dst.set((int) (getWidth() * 0.95 - wightIcon),
+				dst.set((int) (getWidth() * 0.95 - iconWidth),
 						(int) (getHeight() * 0.5),
 						(int) (getWidth() * 0.95),
-						(int) (getHeight() * 0.5 + wightIcon));
+						(int) (getHeight() * 0.5 + iconWidth));
 				canvas.drawBitmap(bitmapIconRight, null, dst, null);
 			}
 		}
 
 		textPaint.setColor(getResources().getColor(
 				R.color.colorNumber1));
-		textPaint.setTextSize(wightIcon*1.3f);
+		textPaint.setTextSize(iconWidth*1.3f);
 		textPaint.setStyle(Paint.Style.FILL);
 		textPaint.setTextAlign(Paint.Align.CENTER);
 		textPaint.setTypeface(Typeface.DEFAULT_BOLD);
 		textPaint.setShadowLayer(5, 2, 2, getResources().getColor(
 				R.color.colorNumber6));
-		OnDrawButton(canvas);
+		onDrawButton(canvas);
 
 	}
 
 	/**
-	 * Draws the play, closed or continue label and stores its measured width in weightButton.
+	 * Draws the play, closed or continue label and stores its measured width in buttonWidth.
 	 * onTouchEvent uses that width as the half-width of the button's tap area, so the area is
 	 * twice the text width.
 	 */
-	protected void OnDrawButton(Canvas canvas) {
+	protected void onDrawButton(Canvas canvas) {
 
 		Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-		textPaint.setTextSize(wightIcon*1.3f);
+		textPaint.setTextSize(iconWidth*1.3f);
 		textPaint.setStyle(Paint.Style.FILL);
 		textPaint.setTextAlign(Paint.Align.CENTER);
 		textPaint.setTypeface(Typeface.DEFAULT_BOLD);
-		if (menuActivity.isOpen(cointer)) {
+		if (menuActivity.isOpen(size)) {
 			textPaint.setColor(getResources().getColor(
 					R.color.colorNumber1));
 			textPaint.setShadowLayer(5, 2, 2, getResources().getColor(
@@ -262,15 +262,15 @@ public class MenuView extends View {
 					R.color.colorBackgroundPanel1));
 		}
 
-		String sBut = menuActivity.getButtonString(cointer);
-		weightButton = textPaint.measureText(sBut);
-		Rect dst = new Rect( (int) (getWidth() * 0.5 - weightButton),
-				(int) (getHeight() * 0.78), (int) (getWidth() * 0.5 + weightButton),
-				(int) (getHeight() * 0.82 + wightIcon * 1.3));
+		String sBut = menuActivity.getButtonString(size);
+		buttonWidth = textPaint.measureText(sBut);
+		Rect dst = new Rect( (int) (getWidth() * 0.5 - buttonWidth),
+				(int) (getHeight() * 0.78), (int) (getWidth() * 0.5 + buttonWidth),
+				(int) (getHeight() * 0.82 + iconWidth * 1.3));
 
 		canvas.drawText(sBut,
 				(float) (getWidth() * 0.5),
-				(float) (getHeight() * 0.8 + wightIcon), textPaint);
+				(float) (getHeight() * 0.8 + iconWidth), textPaint);
 	}
 
 	@Override
@@ -280,28 +280,28 @@ public class MenuView extends View {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// Arrow hit areas are tested even when an arrow is hidden; at a limit the tap only
-			// sets the pressed flag, because cointer is clamped to 4..8.
+			// sets the pressed flag, because size is clamped to 4..8.
 			if (x >= (int) (getWidth() * 0.05)
-					&& x <= (int) (getWidth() * 0.05 + wightIcon)) {
+					&& x <= (int) (getWidth() * 0.05 + iconWidth)) {
 				if (y >= (int) (getHeight() * 0.5 )
-						&& y <= (int) (getHeight() * 0.5 + wightIcon)) {
+						&& y <= (int) (getHeight() * 0.5 + iconWidth)) {
 					selLeft = true;
-					if (cointer > 4) {
-						cointer--;
+					if (size > 4) {
+						size--;
 						
 					}
 					invalidate();
 				}
 			}
 
-			if (x >= (int) (getWidth() * 0.95 - wightIcon)
+			if (x >= (int) (getWidth() * 0.95 - iconWidth)
 					&& x <= (int) (getWidth() * 0.95)) {
 				if (y >= (int) (getHeight() * 0.5 )
-						&& y <= (int) (getHeight() * 0.5 + wightIcon)) {
+						&& y <= (int) (getHeight() * 0.5 + iconWidth)) {
 					
 					selRight = true;
-					if (cointer < 8) {
-						cointer++;
+					if (size < 8) {
+						size++;
 			
 					}
 
@@ -309,15 +309,15 @@ public class MenuView extends View {
 
 				}
 			}
-			// Uses weightButton from the last draw. The tap area runs from 78% of the height to
+			// Uses buttonWidth from the last draw. The tap area runs from 78% of the height to
 			// 82% of the height plus 1.3 icon widths. A locked size starts no game.
-			if (x >= (int) (getWidth() * 0.5 - weightButton)
-					&& x <= (int) (getWidth() * 0.5 + weightButton)) {
+			if (x >= (int) (getWidth() * 0.5 - buttonWidth)
+					&& x <= (int) (getWidth() * 0.5 + buttonWidth)) {
 				if (y >= (int) (getHeight() * 0.78)
-						&& y <= (int) (getHeight() * 0.82 + wightIcon * 1.3)) {
+						&& y <= (int) (getHeight() * 0.82 + iconWidth * 1.3)) {
 
-					if (menuActivity.isOpen(cointer))
-						menuActivity.startGame(cointer);
+					if (menuActivity.isOpen(size))
+						menuActivity.startGame(size);
 
 					invalidate();
 
