@@ -41,12 +41,12 @@ import java.util.Set;
  */
 public class Game extends Activity implements RewardedVideoAdListener {
 	public int
-			res = 1,
+			touchedCell = 1,
 			levelHard,
 			level,
 			sound1,
 			sound2,
-			allCoint,
+			winsNeeded,
 			everyDayBonus,
 			kLev = 1;
 	private int
@@ -55,14 +55,14 @@ public class Game extends Activity implements RewardedVideoAdListener {
 	protected int helper = 0;
 	UserEntity user;
 	public String
-			sss = null;
+			selectedLetters = null;
 	StringBuilder stringBuilder;
 	private HashMap<Integer, LevelEntity> allLevMap;
 	public HashMap<Integer, ItemEntity>
 			levelMap;
 	public Boolean
 			isHelp,
-			isTrue = false,
+			isWordFound = false,
 			isGame;
 	/**
 	 * Each listLetterN holds the candidate words of N letters; createNewLevel picks from the list
@@ -306,7 +306,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 		Random r = new Random();
 		int randPuzz = r.nextInt(rSize) + 1;
 
-		calculateProgressPersent();
+		calculateWinsNeeded();
 		Log.v("Game creNewLevel start", "randPuzz --> " + randPuzz);
 		// This local shadows the int field level for the rest of the method.
 		LevelEntity level = allLevMap.get(randPuzz);
@@ -647,7 +647,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 	}
 
 	/**
-	 * The hint is the first word not yet found; isTrueWord removes found words from wordsListHelp.
+	 * The hint is the first word not yet found; checkWord removes found words from wordsListHelp.
 	 * With every word found it is empty.
 	 */
 	public String helpHintWord() {
@@ -679,11 +679,11 @@ public class Game extends Activity implements RewardedVideoAdListener {
 	/**
 	 * Cells already revealed as hints are not added to the selection.
 	 */
-	public  void isTrueSelectHelp(int key) {
+	public  void selectCellHelp(int key) {
 		if (levelMap.get(key).getHelps() !=true) {
 			stringBuilder.append(levelMap.get(key).getLetter());
 			keysList.add(key);
-			sss = stringBuilder.toString();
+			selectedLetters = stringBuilder.toString();
 		}
 	}
 
@@ -691,17 +691,17 @@ public class Game extends Activity implements RewardedVideoAdListener {
 	 * The select flag keeps a cell from being added twice to one selection; move marks it as part
 	 * of the selection in progress.
 	 */
-	public void isTrueSelect(int key) {
+	public void selectCell(int key) {
 		if (levelMap.get(key).getSelect() != true) {
 			stringBuilder.append(levelMap.get(key).getLetter());
 			levelMap.get(key).setSelect(true);
 			levelMap.get(key).setMove(true);
 			keysList.add(key);
-			sss = stringBuilder.toString();
+			selectedLetters = stringBuilder.toString();
 		}
 	}
 
-	public void isTrueWord(String word) {
+	public void checkWord(String word) {
 		int nomW = 0;
 		Random random = new Random();
 		// A colour is drawn from those left and removed only on success, so each found word gets a
@@ -713,35 +713,35 @@ public class Game extends Activity implements RewardedVideoAdListener {
 		if (keysList.size() > 0) {
 			nomW = levelMap.get(keysList.getFirst()).getNomberWord();
 		}
-		Log.v("Game", "isTrueWord  nomW --> " + nomW);
+		Log.v("Game", "checkWord  nomW --> " + nomW);
 		for (String w : wordsList) {
-			Log.v("Game", "isTrueWord  w --> " + w + " word --> " + word);
+			Log.v("Game", "checkWord  w --> " + w + " word --> " + word);
 			if (w.equals(word)) {
-				isTrue = true;
+				isWordFound = true;
 				for (Integer k : keysList) {
 					ItemEntity itemEntity = levelMap.get(k);
-					Log.v("Game", "isTrueWord  itemEntity --> " + itemEntity.toString());
-					Log.v("Game", "isTrueWord  itemEntity.getNomberWord() --> " + itemEntity
+					Log.v("Game", "checkWord  itemEntity --> " + itemEntity.toString());
+					Log.v("Game", "checkWord  itemEntity.getNomberWord() --> " + itemEntity
 							.getNomberWord());
 					if (nomW == itemEntity.getNomberWord()) {
-						Log.v("Game", "isTrueWord  nomW==itemEntity.getNomberWord() --> " +
+						Log.v("Game", "checkWord  nomW==itemEntity.getNomberWord() --> " +
 								(nomW == itemEntity.getNomberWord()));
 						itemEntity.setSelect(true);
 						itemEntity.setNomberColor(nomberColor);
 						itemEntity.setMove(false);
 						helperListTime = new LinkedList<>();
-						Log.v("Game", "isTrueWord  isTrue --> " + isTrue);
+						Log.v("Game", "checkWord  isWordFound --> " + isWordFound);
 						continue;
 					}
-					isTrue = false;
-					Log.v("Game", "isTrueWord  isTrue --> " + isTrue);
+					isWordFound = false;
+					Log.v("Game", "checkWord  isWordFound --> " + isWordFound);
 					break;
 				}
 				break;
 			}
 		}
 		// A failed selection unselects its cells and clears their colour.
-		if (isTrue == false) {
+		if (!isWordFound) {
 			for (Integer k : keysList) {
 				ItemEntity itemEntity = levelMap.get(k);
 				itemEntity.setSelect(false);
@@ -761,39 +761,39 @@ public class Game extends Activity implements RewardedVideoAdListener {
 
 		// The selection and its letters are cleared after every attempt, whether it matched or not.
 		keysList = new LinkedList<>();
-		sss = null;
-		isWinGame();
+		selectedLetters = null;
+		checkWin();
 	}
 
-	private void calculateProgressPersent() {
-		// Mirrors the win counts for promotion in isWinGame: 15, 30, 70 and 150 for difficulties 4
+	private void calculateWinsNeeded() {
+		// Mirrors the win counts for promotion in checkWin: 15, 30, 70 and 150 for difficulties 4
 		// to 7. 8 has 1500 and no further step, and any other difficulty gets 1.
-		allCoint = 1;
+		winsNeeded = 1;
 		switch (user.getLevelHard()) {
 			case 4: {
-				allCoint = 15;
+				winsNeeded = 15;
 				break;
 			}
 			case 5: {
-				allCoint = 30;
+				winsNeeded = 30;
 				break;
 			}
 			case 6: {
-				allCoint = 70;
+				winsNeeded = 70;
 				break;
 			}
 			case 7: {
-				allCoint = 150;
+				winsNeeded = 150;
 				break;
 			}
 			case 8: {
-				allCoint = 1500;
+				winsNeeded = 1500;
 				break;
 			}
 		}
 	}
 
-	private void isWinGame() {
+	private void checkWin() {
 		Boolean win = false;
 		// Win requires every cell to be selected; an empty levelMap never counts as a win.
 		for (Integer k: levelMap.keySet()) {
@@ -912,7 +912,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 			gameView.invalidate();
 		}
 		// Re-checks the board, which also saves user with the matching cont flag.
-		isWinGame();
+		checkWin();
 	}
 
 	@Override

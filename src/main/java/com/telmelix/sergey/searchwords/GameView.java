@@ -30,7 +30,7 @@ public class GameView extends View {
      * down, keeping it within -10..10.
      */
     private int step=0;
-    private Double pers;
+    private Double progress;
     private Boolean isHelp, isHelpHintWord = false,isBonus = true;
     int stepcount=1;
     Boolean move = false;
@@ -124,7 +124,7 @@ public class GameView extends View {
         if (isBonus){
             onDrawEveryDayBonus(canvas);
         }
-        onDrawREmoveButton(canvas);
+        onDrawRemoveButton(canvas);
     }
 
     //--рисуем ПРОГРЕССБАР
@@ -145,15 +145,15 @@ public class GameView extends View {
         canvas.drawRect(dst, paint);
 
         int counter = game.user.getCounter();
-        int allCoint = game.allCoint;
-        // The fill width is the inner track width times counter/allCoint: a 400 px track with 3 of
-        // 12 gives 100 px. The fill stays inside the track only while allCoint is positive and
+        int winsNeeded = game.winsNeeded;
+        // The fill width is the inner track width times counter/winsNeeded: a 400 px track with 3
+        // of 12 gives 100 px. The fill stays inside the track only while winsNeeded is positive and
         // counter does not exceed it.
-        pers = (double) counter/allCoint;
+        progress = (double) counter/winsNeeded;
         // The track edges are cast to int before subtracting, so a full bar ends on the same pixel
         // as the track drawn above.
         int dist = (int) (((int)(0.45*getWidth()-0.6*heightPanel-0.05*0.5*heightPanel)-
-                (int)(0.05*getWidth()+0.05*0.5*heightPanel))*pers);
+                (int)(0.05*getWidth()+0.05*0.5*heightPanel))*progress);
 
 
         dst.set(
@@ -220,11 +220,12 @@ public class GameView extends View {
             if (!isHelp){
                 if (move){
                     canvas.drawBitmap(helper5, null, dst, null);
-                }else{ if (game.isTrue){
+                }else{ if (game.isWordFound){
                     // nextInt(3)+1 yields 1..3, so one of three images is picked again on every
-                    // redraw while no drag is in progress. game.isTrue chooses which set of three.
-                    int coubtHelper = new Random().nextInt(3)+1;
-                    switch (coubtHelper){
+                    // redraw while no drag is in progress. game.isWordFound chooses which set of
+                    // three.
+                    int helperNumber = new Random().nextInt(3)+1;
+                    switch (helperNumber){
                         case 1: canvas.drawBitmap(helper4, null, dst, null);
                             break;
                         case 2: canvas.drawBitmap(helper6, null, dst, null);
@@ -236,8 +237,8 @@ public class GameView extends View {
                     }
                 } else
                 {
-                    int coubtHelper = new Random().nextInt(3)+1;
-                    switch (coubtHelper){
+                    int helperNumber = new Random().nextInt(3)+1;
+                    switch (helperNumber){
                         case 1: canvas.drawBitmap(helper3, null, dst, null);
                             break;
                         case 2: canvas.drawBitmap(helper8, null, dst, null);
@@ -250,7 +251,7 @@ public class GameView extends View {
                 } }
             }else
             {
-                onDrowPanelHint(canvas);
+                onDrawPanelHint(canvas);
             }
 
         }else{
@@ -386,14 +387,14 @@ public class GameView extends View {
                     break;
             }
             textPaint.setShadowLayer(10, 2, -2, getResources().getColor(R.color.colorNumber5));
-            canvas.drawText(""+game.sss, (float) (0.5*getWidth()), (float) (0.9*heightTable), textPaint);
+            canvas.drawText(""+game.selectedLetters, (float) (0.5*getWidth()), (float) (0.9*heightTable), textPaint);
 
         }
         onDrawProgress(canvas);
     }
 
     //--рисуем Кнопку СБРОС
-    protected void onDrawREmoveButton(Canvas canvas){
+    protected void onDrawRemoveButton(Canvas canvas){
         RectF rect = new RectF(
                 (int) (0.6 * getWidth()+0.3*heightPanel), (int) (0.5*heightPanel*0.2),
                 (int) (0.6 * getWidth()+0.3*heightPanel+0.5*heightPanel*0.6), (int) (0.5*heightPanel*0.8)
@@ -468,7 +469,7 @@ public class GameView extends View {
 
     //--РИСУЕМ ПАНЕЛЬ ПОДСКАЗОК
 
-    protected void onDrowPanelHint(Canvas canvas){
+    protected void onDrawPanelHint(Canvas canvas){
         // The helper2 icon is a 0.7*heightPanel square at the left. The option labels start to its
         // right, at 0.05*width+0.8*heightPanel, which is also where the option tap areas begin.
         Rect dst = new Rect();
@@ -801,7 +802,7 @@ public class GameView extends View {
 
         switch(event.getAction()){
             // Remove and bonus are both checked on the same ACTION_DOWN. The remove rect matches
-            // onDrawREmoveButton.
+            // onDrawRemoveButton.
             case MotionEvent.ACTION_DOWN://Пользователь коснулся экрана.
                 // нажатие на кнопку СБРОС
                 if ( (xx >= (int) (0.6 * getWidth()+0.3*heightPanel) ) && (xx <= (int) (0.6 * getWidth()+0.3*heightPanel+0.5*heightPanel*0.6) ) && (yy >= (int) (0.5*heightPanel*0.2)) &&(yy <= (int) (0.5*heightPanel*0.8))){
@@ -857,14 +858,11 @@ public class GameView extends View {
                                 (yy >= ((j* widthItem +1+heightTable))) &&
                                 yy <= (((j+1) * widthItem -1+heightTable))) {
                             // ГОТОВИМ ПЕРЕМЕННЫЕ
-                            game.res = muchLine*j+i;
-                            // This runs on every move event over a cell, so isTrueSelect sees the
+                            game.touchedCell = muchLine*j+i;
+                            // This runs on every move event over a cell, so selectCell sees the
                             // same index repeatedly while the finger stays inside one cell.
-                            ItemEntity itemS;
-                            itemS=game.levelMap.get(game.res);
-                            game.levelMap.put(game.res, itemS);
-                            /// выполняем функцию isTrueSelect
-                            game.isTrueSelect(game.res);
+                            /// выполняем функцию selectCell
+                            game.selectCell(game.touchedCell);
                             /// перерисовываем
                             invalidate();
                         }
@@ -872,9 +870,9 @@ public class GameView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // Release clears isTrue and move, so the next frame draws the idle helper set and
-                // no longer shows the dragged word.
-                game.isTrue = false;
+                // Release clears isWordFound and move, so the next frame draws the idle helper set
+                // and no longer shows the dragged word.
+                game.isWordFound = false;
                 move = false;
                 Log.v("GameView", "ACTION_UP -- game.isGame -->"+game.isGame);
                 Log.v("GameView", "ACTION_UP -- isHelp -->"+isHelp);
@@ -893,9 +891,10 @@ public class GameView extends View {
                     }
                 }
 
-                // The word collected in game.sss is checked only while a level is in play.
+                // The word collected in game.selectedLetters is checked only while a level is in
+                // play.
                 if (game.isGame){
-                    game.isTrueWord(game.sss);
+                    game.checkWord(game.selectedLetters);
                 }
                 invalidate();
                 //если зашли в экран выбора уровня игры... переходим и выбираем уровень игры

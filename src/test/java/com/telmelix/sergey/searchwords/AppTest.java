@@ -121,7 +121,7 @@ public abstract class AppTest {
 
     /** Selects the cells through the game's own checks, as a drag does, and releases. */
     static void select(Game game, List<Integer> cells) {
-        cells.forEach(game::isTrueSelect);
-        game.isTrueWord(game.sss);
+        cells.forEach(game::selectCell);
+        game.checkWord(game.selectedLetters);
     }
 }
