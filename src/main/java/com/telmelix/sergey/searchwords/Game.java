@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.NoSuchElementException;
 import java.util.Random;
-import java.util.Set;
 
 /**
  * Activity that builds a letter grid from random words, checks the letters the player selects
@@ -308,12 +307,10 @@ public class Game extends Activity implements RewardedVideoAdListener {
 
 		calculateWinsNeeded();
 		Log.v("Game creNewLevel start", "randPuzz --> " + randPuzz);
-		// This local shadows the int field level for the rest of the method.
-		LevelEntity level = allLevMap.get(randPuzz);
-		wordEntityHashMap = level.getWordEntityHashMap();
-		Set<Integer> proc =  wordEntityHashMap.keySet();
+		LevelEntity puzzle = allLevMap.get(randPuzz);
+		wordEntityHashMap = puzzle.getWordEntityHashMap();
 		Random random = new Random();
-		for (Integer in :proc) {
+		for (Integer in : wordEntityHashMap.keySet()) {
 			WordEntity wordEntity = wordEntityHashMap.get(in);
 			int wSize = wordEntity.getSizeWord();
 			// Each word cell is stored under its table key with its letter, a 1-based position in
@@ -331,11 +328,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word = listLetter3[possRandom];
 					wordsList.add(word);
 					for (i = 0; i < word.length(); i++) {
-						char ch = word.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints[i], new ItemEntity(ints[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word.charAt(i));
+						levelMap.put(ints[i], new ItemEntity(ints[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -348,11 +342,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word4 = listLetter4[possRandom4];
 					wordsList.add(word4);
 					for (i = 0; i < word4.length(); i++) {
-						char ch = word4.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints4[i], new ItemEntity(ints4[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word4.charAt(i));
+						levelMap.put(ints4[i], new ItemEntity(ints4[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -365,11 +356,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word5 = listLetter5[possRandom5];
 					wordsList.add(word5);
 					for (i = 0; i < word5.length(); i++) {
-						char ch = word5.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints5[i], new ItemEntity(ints5[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word5.charAt(i));
+						levelMap.put(ints5[i], new ItemEntity(ints5[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -382,11 +370,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word6 = listLetter6[possRandom6];
 					wordsList.add(word6);
 					for (i = 0; i < word6.length(); i++) {
-						char ch = word6.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints6[i], new ItemEntity(ints6[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word6.charAt(i));
+						levelMap.put(ints6[i], new ItemEntity(ints6[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -399,11 +384,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word7 = listLetter7[possRandom7];
 					wordsList.add(word7);
 					for (i = 0; i < word7.length(); i++) {
-						char ch = word7.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints7[i], new ItemEntity(ints7[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word7.charAt(i));
+						levelMap.put(ints7[i], new ItemEntity(ints7[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -416,11 +398,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word8 = listLetter8[possRandom8];
 					wordsList.add(word8);
 					for (i = 0; i < word8.length(); i++) {
-						char ch = word8.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints8[i], new ItemEntity(ints8[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word8.charAt(i));
+						levelMap.put(ints8[i], new ItemEntity(ints8[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -433,11 +412,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word9 = listLetter9[possRandom9];
 					wordsList.add(word9);
 					for (i = 0; i < word9.length(); i++) {
-						char ch = word9.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints9[i], new ItemEntity(ints9[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word9.charAt(i));
+						levelMap.put(ints9[i], new ItemEntity(ints9[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -450,11 +426,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word10 = listLetter10[possRandom10];
 					wordsList.add(word10);
 					for (i = 0; i < word10.length(); i++) {
-						char ch = word10.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints10[i], new ItemEntity(ints10[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word10.charAt(i));
+						levelMap.put(ints10[i], new ItemEntity(ints10[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -467,11 +440,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word11 = listLetter11[possRandom11];
 					wordsList.add(word11);
 					for (i = 0; i < word11.length(); i++) {
-						char ch = word11.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints11[i], new ItemEntity(ints11[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word11.charAt(i));
+						levelMap.put(ints11[i], new ItemEntity(ints11[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -484,11 +454,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word12 = listLetter12[possRandom12];
 					wordsList.add(word12);
 					for (i = 0; i < word12.length(); i++) {
-						char ch = word12.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints12[i], new ItemEntity(ints12[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word12.charAt(i));
+						levelMap.put(ints12[i], new ItemEntity(ints12[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -501,11 +468,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word13 = listLetter13[possRandom13];
 					wordsList.add(word13);
 					for (i = 0; i < word13.length(); i++) {
-						char ch = word13.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints13[i], new ItemEntity(ints13[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word13.charAt(i));
+						levelMap.put(ints13[i], new ItemEntity(ints13[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -518,11 +482,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word14 = listLetter14[possRandom14];
 					wordsList.add(word14);
 					for (i = 0; i < word14.length(); i++) {
-						char ch = word14.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints14[i], new ItemEntity(ints14[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word14.charAt(i));
+						levelMap.put(ints14[i], new ItemEntity(ints14[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -535,11 +496,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word15 = listLetter15[possRandom15];
 					wordsList.add(word15);
 					for (i = 0; i < word15.length(); i++) {
-						char ch = word15.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints15[i], new ItemEntity(ints15[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word15.charAt(i));
+						levelMap.put(ints15[i], new ItemEntity(ints15[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -552,11 +510,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word16 = listLetter16[possRandom16];
 					wordsList.add(word16);
 					for (i = 0; i < word16.length(); i++) {
-						char ch = word16.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints16[i], new ItemEntity(ints16[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word16.charAt(i));
+						levelMap.put(ints16[i], new ItemEntity(ints16[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -569,11 +524,8 @@ public class Game extends Activity implements RewardedVideoAdListener {
 					String word17 = listLetter17[possRandom17];
 					wordsList.add(word17);
 					for (i = 0; i < word17.length(); i++) {
-						char ch = word17.charAt(i);
-						StringBuilder s = new StringBuilder();
-						s.append(ch);
-						String ss = s.toString();
-						levelMap.put(ints17[i], new ItemEntity(ints17[i], ss, false, 0, (i + 1),
+						String letter = String.valueOf(word17.charAt(i));
+						levelMap.put(ints17[i], new ItemEntity(ints17[i], letter, false, 0, (i + 1),
 								in));
 					}
 					break;
@@ -616,8 +568,7 @@ public class Game extends Activity implements RewardedVideoAdListener {
 
 	private void addHelpsList(int[] ints) {
 		for (int i : ints) {
-			Integer in = i;
-			helperList.add(in);
+			helperList.add(i);
 		}
 	}
 
@@ -626,24 +577,22 @@ public class Game extends Activity implements RewardedVideoAdListener {
 		ItemEntity itemEntity1 = levelMap.get(key +1);
 		// True only when both cells belong to the same word, sit at neighbouring positions in it,
 		// are both selected and neither is still moving. Both keys must be present in levelMap.
-		return itemEntity.getNomberWord() == itemEntity1.getNomberWord()?
+		return itemEntity.getNomberWord() == itemEntity1.getNomberWord() &&
 				(itemEntity.getNomberPosition() == itemEntity1.getNomberPosition()+1 ||
-						itemEntity.getNomberPosition() == itemEntity1.getNomberPosition()-1)?
-						itemEntity.getSelect() && itemEntity1.getSelect()?
-								!itemEntity.getMove() && !itemEntity1.getMove()?
-										true : false : false : false : false;
+						itemEntity.getNomberPosition() == itemEntity1.getNomberPosition()-1) &&
+				itemEntity.getSelect() && itemEntity1.getSelect() &&
+				!itemEntity.getMove() && !itemEntity1.getMove();
 	}
 	public Boolean isWordThreadVertical(int key) {
 		ItemEntity itemEntity = levelMap.get(key);
 		// The cell level keys further on is taken as the one below, so the grid rows are level
 		// cells wide.
 		ItemEntity itemEntity1 = levelMap.get(level +key);
-		return itemEntity.getNomberWord() == itemEntity1.getNomberWord()?
+		return itemEntity.getNomberWord() == itemEntity1.getNomberWord() &&
 				(itemEntity.getNomberPosition() == itemEntity1.getNomberPosition()+1 ||
-						itemEntity.getNomberPosition() == itemEntity1.getNomberPosition()-1)?
-						itemEntity.getSelect() && itemEntity1.getSelect()?
-								!itemEntity.getMove() && !itemEntity1.getMove()?
-										true : false : false : false : false;
+						itemEntity.getNomberPosition() == itemEntity1.getNomberPosition()-1) &&
+				itemEntity.getSelect() && itemEntity1.getSelect() &&
+				!itemEntity.getMove() && !itemEntity1.getMove();
 	}
 
 	/**
