@@ -2,6 +2,7 @@ package com.telmelix.sergey.searchwords;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import com.google.gson.Gson;
 
@@ -11,11 +12,10 @@ public class Utils {
     public static final String USER_ENTITY = "user_entity";
 
     /**
-     * Stores the entity as Gson JSON. Mode 0 is MODE_PRIVATE, and loadUserEntity reads the same
-     * file and key.
+     * Stores the entity as Gson JSON; loadUserEntity reads the same file and key.
      */
     public static void saveUserEntity(Context context, UserEntity userEntity) {
-        SharedPreferences pref = context.getSharedPreferences("user_entity",0);
+        SharedPreferences pref = context.getSharedPreferences("user_entity", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         Gson gson = new Gson();
@@ -26,7 +26,7 @@ public class Utils {
     }
 
     public static UserEntity loadUserEntity(Context context){
-        SharedPreferences pref =  context.getSharedPreferences("user_entity",0);
+        SharedPreferences pref =  context.getSharedPreferences("user_entity", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String json = pref.getString(USER_ENTITY, "");
 
@@ -48,9 +48,9 @@ public class Utils {
                 || lastDate.getYear() != nowDay.getYear()){
 
             // 30 hours back from now
-            long threeHoursAgo = nowDay.getTime() - (3*60*60*1000*10);
+            long thirtyHoursAgo = nowDay.getTime() - 30 * DateUtils.HOUR_IN_MILLIS;
 
-            if(lastDate.getTime() >= threeHoursAgo){
+            if(lastDate.getTime() >= thirtyHoursAgo){
 
                 // Within 30 hours the bonus grows, so a stored 10 becomes 15; otherwise it
                 // restarts at 5.
