@@ -395,12 +395,6 @@ public class GameView extends View {
 
     //--рисуем Кнопку СБРОС
     protected void onDrawRemoveButton(Canvas canvas){
-        RectF rect = new RectF(
-                (int) (0.6 * getWidth()+0.3*heightPanel), (int) (0.5*heightPanel*0.2),
-                (int) (0.6 * getWidth()+0.3*heightPanel+0.5*heightPanel*0.6), (int) (0.5*heightPanel*0.8)
-        );
-        Paint paintBonus = new Paint();
-        paintBonus.setColor(getResources().getColor(R.color.colorNumber6));
         // This rect must match the remove-button hit test in onTouchEvent. It is a 0.3*heightPanel
         // square: with width 1000 and heightPanel 320 it covers x 696..792 and y 32..128.
         Rect dst = new Rect(
@@ -509,7 +503,6 @@ public class GameView extends View {
 
     //- - - - РИСУЕМ КНОПКУ, следующий уровень
     protected void onDrawButtonNext(Canvas canvas){
-        Paint paint = new Paint();
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(getResources().getColor(R.color.colorLetter));
         // The label baseline sits width/8 below the board bottom (widthItem*muchLine, that is
@@ -518,7 +511,6 @@ public class GameView extends View {
         textPaint.setTextSize(getWidth()/4*(0.5f));
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        paint.setColor(getResources().getColor(R.color.colorBackgroundTable));
         textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         textPaint.setShadowLayer(10, 2, -2, getResources().getColor(R.color.colorNumber5));
 
@@ -932,7 +924,7 @@ public class GameView extends View {
                                 Log.v("GameView", "Is Helpcoint>20--> game.help");
                                 // game.help() is called before the 20 coins are taken.
                                 game.help();
-                                game.user.setCoints( (int) (game.user.getCoints()-20));
+                                game.user.setCoints(game.user.getCoints()-20);
                                 isHelp = false;
                                 game.isHelp = isHelp;
                                 invalidate();
@@ -947,7 +939,7 @@ public class GameView extends View {
                                 // The flag keeps the hint word on screen until the next drag
                                 // clears it.
                                 isHelpHintWord = true;
-                                game.user.setCoints( (int) (game.user.getCoints()-50));
+                                game.user.setCoints(game.user.getCoints()-50);
                                 isHelp = false;
                                 game.isHelp = isHelp;
                                 invalidate();

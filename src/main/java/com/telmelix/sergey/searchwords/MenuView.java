@@ -264,9 +264,6 @@ public class MenuView extends View {
 
 		String sBut = menuActivity.getButtonString(size);
 		buttonWidth = textPaint.measureText(sBut);
-		Rect dst = new Rect( (int) (getWidth() * 0.5 - buttonWidth),
-				(int) (getHeight() * 0.78), (int) (getWidth() * 0.5 + buttonWidth),
-				(int) (getHeight() * 0.82 + iconWidth * 1.3));
 
 		canvas.drawText(sBut,
 				(float) (getWidth() * 0.5),
