@@ -7,6 +7,8 @@ import java.util.LinkedList;
 
 /**
  * Saved player state, loaded and stored through Utils.
+ * Its field names, and those of ItemEntity and WordEntity, are the keys of the stored JSON, so
+ * they keep their spelling.
  */
 public class UserEntity {
     /**
